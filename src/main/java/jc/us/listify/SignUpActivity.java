@@ -104,7 +104,7 @@ public class SignUpActivity extends AppCompatActivity {
                 this.password.requestFocus();
                 return;
             }
-            StringRequest stringRequest = new StringRequest(1, " https://www.listings-api.example/api/signup", new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(1, VolleySingleton.url(" https://www.listings-api.example/api/signup"), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {

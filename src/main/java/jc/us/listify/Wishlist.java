@@ -26,6 +26,7 @@ import java.util.Map;
 import jc.us.listify.Adapters.WishListAdapter;
 import jc.us.listify.Models.GetWishDetail;
 import jc.us.listify.Utils.SharedprefManager;
+import jc.us.listify.Utils.VolleySingleton;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -65,7 +66,7 @@ public class Wishlist extends AppCompatActivity {
     }
 
     public void filter() {
-        String url = "https://www.listings-api.example/api/wishlist_list?user_id=" + this.user_id;
+        String url = VolleySingleton.url("https://www.listings-api.example/api/wishlist_list?user_id=" + this.user_id);
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
         StringRequest jsonObjectRequest = new StringRequest(0, url, new Response.Listener<String>() {
             @Override

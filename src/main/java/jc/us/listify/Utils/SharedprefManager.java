@@ -57,14 +57,14 @@ public class SharedprefManager {
 
     public void userLogin(RuserRespDetails user) {
         SharedPreferences.Editor editor = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
-        editor.putInt(KEY_ID, user.getId());
+        editor.putString(KEY_ID, String.valueOf(user.getId()));
         editor.putString(KEY_USERNAME, user.getName());
         editor.putString(KEY_EMAIL, user.getEmail());
         editor.apply();
     }
 
     public static int getStringUserID(Context context) {
-        return getSP(context).getInt(KEY_ID, 0);
+        return Integer.parseInt(getSP(context).getString(KEY_ID, "0"));
     }
 
     public static void setStringUserID(Context context, String value) {
