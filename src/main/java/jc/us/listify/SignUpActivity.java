@@ -72,7 +72,7 @@ public class SignUpActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (SignUpActivity.this.password.getText().toString().isEmpty()) {
-                    SignUpActivity.this.password.setText("Please Enter Password");
+                    SignUpActivity.this.password.setError("Please Enter Password");
                 } else if (SignUpActivity.this.counter == 0) {
                     SignUpActivity.this.counter = 1;
                     int startSelection = SignUpActivity.this.password.getSelectionStart();

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class Wishlist extends AppCompatActivity {
 
     public void filter() {
         String url = VolleySingleton.url("https://www.listings-api.example/api/wishlist_list?user_id=" + this.user_id);
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = VolleySingleton.getInstance(getApplicationContext()).getRequestQueue();
         StringRequest jsonObjectRequest = new StringRequest(0, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -88,12 +88,14 @@ public class Wishlist extends AppCompatActivity {
                     Wishlist.this.recyclerView.setAdapter(Wishlist.this.adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Wishlist.this.getApplicationContext(), "Wishlist Error! " + e.getMessage(), 0).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Wishlist.this.dialog.dismiss();
+                Toast.makeText(Wishlist.this.getApplicationContext(), "Check your internet connection", 0).show();
             }
         }) {
             @Override

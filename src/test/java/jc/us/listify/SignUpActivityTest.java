@@ -91,6 +91,9 @@ public class SignUpActivityTest extends ListifyTest {
     @Test
     public void passwordButtonShowsAndMasksThePassword() {
         SignUpActivity activity = Robolectric.setupActivity(SignUpActivity.class);
+        activity.passwordvisible.performClick();
+        assertEquals("", activity.password.getText().toString());
+        assertEquals("Please Enter Password", activity.password.getError().toString());
         activity.password.setText("secret");
         assertTrue(activity.password.getTransformationMethod() instanceof PasswordTransformationMethod);
         activity.passwordvisible.performClick();

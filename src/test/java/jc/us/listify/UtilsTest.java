@@ -47,5 +47,6 @@ public class UtilsTest extends ListifyTest {
         assertEquals(8, SharedprefManager.getStringUserID(context));
         assertEquals("Bo", SharedprefManager.loadname(context));
         assertTrue(SharedprefManager.getUserLogged(context));
+        assertFalse(context.getSharedPreferences("Jc", Context.MODE_PRIVATE).getAll().containsValue("secret"));
     }
 }

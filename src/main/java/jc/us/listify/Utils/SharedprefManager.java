@@ -272,7 +272,8 @@ public class SharedprefManager {
     }
 
     public static void setStringUserPassword(Context context, String value) {
-        putInSP(context, "Password", value);
+        // the password is never kept on the device: drop any copy stored before
+        getSP(context).edit().remove("Password").apply();
     }
 
     private static SharedPreferences getSP(Context context) {
