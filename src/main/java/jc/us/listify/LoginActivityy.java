@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -55,7 +56,7 @@ public class LoginActivityy extends AppCompatActivity {
             this.password.setError("Enter a password");
             this.password.requestFocus();
         } else {
-            StringRequest stringRequest = new StringRequest(1, VolleySingleton.url("https://www.listings-api.example/api/login"), new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, VolleySingleton.url("https://www.listings-api.example/api/login"), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -63,20 +64,20 @@ public class LoginActivityy extends AppCompatActivity {
                         if (jsonObject.getString("success").equals("true")) {
                             JSONObject user = jsonObject.getJSONObject("user");
                             SharedprefManager.logUser(LoginActivityy.this.getApplicationContext(), user.getString("id"), user.getString("name"), user.getString("email"), password, true);
-                            Toast.makeText(LoginActivityy.this.getApplicationContext(), "Login Success!", 0).show();
+                            Toast.makeText(LoginActivityy.this.getApplicationContext(), "Login Success!", Toast.LENGTH_SHORT).show();
                             LoginActivityy.this.startActivity(new Intent(LoginActivityy.this.getApplicationContext(), HomeActivity.class));
                             return;
                         }
-                        Toast.makeText(LoginActivityy.this.getApplicationContext(), jsonObject.getString("message"), 0).show();
+                        Toast.makeText(LoginActivityy.this.getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(LoginActivityy.this.getApplicationContext(), "Login Error! " + e.getMessage(), 0).show();
+                        Toast.makeText(LoginActivityy.this.getApplicationContext(), "Login Error! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    Toast.makeText(LoginActivityy.this.getApplicationContext(), "Check your internet connection", 0).show();
+                    Toast.makeText(LoginActivityy.this.getApplicationContext(), "Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
             }) {
                 @Override

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -104,7 +105,7 @@ public class SignUpActivity extends AppCompatActivity {
                 this.password.requestFocus();
                 return;
             }
-            StringRequest stringRequest = new StringRequest(1, VolleySingleton.url(" https://www.listings-api.example/api/signup"), new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, VolleySingleton.url(" https://www.listings-api.example/api/signup"), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -121,25 +122,25 @@ public class SignUpActivity extends AppCompatActivity {
                             SharedprefManager.savephoneno(SignUpActivity.this.getApplicationContext(), phoneno);
                             SharedprefManager.savename(SignUpActivity.this.getApplicationContext(), username2);
                             SharedprefManager.saveEmail(SignUpActivity.this.getApplicationContext(), email2);
-                            Toast.makeText(SignUpActivity.this.getApplicationContext(), "Register Success!", 0).show();
+                            Toast.makeText(SignUpActivity.this.getApplicationContext(), "Register Success!", Toast.LENGTH_SHORT).show();
                             SignUpActivity.this.startActivity(new Intent(SignUpActivity.this.getApplicationContext(), HomeActivity.class));
                             return;
                         }
-                        Toast.makeText(SignUpActivity.this.getApplicationContext(), jsonObject.getString("message"), 0).show();
+                        Toast.makeText(SignUpActivity.this.getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                         Log.e("message", jsonObject.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "Register Error! " + e.getMessage(), 0).show();
+                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "Register Error! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    Toast.makeText(SignUpActivity.this.getApplicationContext(), "Check your internet connection", 0).show();
+                    Toast.makeText(SignUpActivity.this.getApplicationContext(), "Check your internet connection", Toast.LENGTH_SHORT).show();
                     if (volleyError instanceof AuthFailureError) {
-                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "Auth ERROR: " + volleyError, 0).show();
+                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "Auth ERROR: " + volleyError, Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "ERROR: " + volleyError, 0).show();
+                        Toast.makeText(SignUpActivity.this.getApplicationContext(), "ERROR: " + volleyError, Toast.LENGTH_SHORT).show();
                         Log.e("TAG", volleyError.getMessage(), volleyError);
                     }
                     Log.e("Volley error", volleyError.toString());

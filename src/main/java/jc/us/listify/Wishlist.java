@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -68,7 +69,7 @@ public class Wishlist extends AppCompatActivity {
     public void filter() {
         String url = VolleySingleton.url("https://www.listings-api.example/api/wishlist_list?user_id=" + this.user_id);
         RequestQueue queue = VolleySingleton.getInstance(getApplicationContext()).getRequestQueue();
-        StringRequest jsonObjectRequest = new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Wishlist.this.dialog.dismiss();
@@ -88,14 +89,14 @@ public class Wishlist extends AppCompatActivity {
                     Wishlist.this.recyclerView.setAdapter(Wishlist.this.adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Toast.makeText(Wishlist.this.getApplicationContext(), "Wishlist Error! " + e.getMessage(), 0).show();
+                    Toast.makeText(Wishlist.this.getApplicationContext(), "Wishlist Error! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Wishlist.this.dialog.dismiss();
-                Toast.makeText(Wishlist.this.getApplicationContext(), "Check your internet connection", 0).show();
+                Toast.makeText(Wishlist.this.getApplicationContext(), "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override

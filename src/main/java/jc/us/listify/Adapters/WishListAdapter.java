@@ -62,7 +62,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             @Override
             public void onResponse(Call<deleteitemwishlist> call, Response<deleteitemwishlist> response) {
                 if (response.body() == null) {
-                    Toast.makeText(WishListAdapter.this.context, "ERROR: " + response.code(), 0).show();
+                    Toast.makeText(WishListAdapter.this.context, "ERROR: " + response.code(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (response.body().getSuccess()) {
@@ -70,12 +70,12 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                     WishListAdapter.this.list.remove(index);
                     WishListAdapter.this.notifyItemRemoved(index);
                 }
-                Toast.makeText(WishListAdapter.this.context, response.body().getMessage(), 0).show();
+                Toast.makeText(WishListAdapter.this.context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<deleteitemwishlist> call, Throwable t) {
-                Toast.makeText(WishListAdapter.this.context, "Check your internet connection", 0).show();
+                Toast.makeText(WishListAdapter.this.context, "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
