@@ -35,9 +35,9 @@ public class LoginActivityy extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_activityy);
-        this.email = (EditText) findViewById(R.id.etEmailAddress);
-        this.password = (EditText) findViewById(R.id.etPassword);
-        this.signin = (Button) findViewById(R.id.btnLogin);
+        this.email = findViewById(R.id.etEmailAddress);
+        this.password = findViewById(R.id.etPassword);
+        this.signin = findViewById(R.id.btnLogin);
         this.signin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

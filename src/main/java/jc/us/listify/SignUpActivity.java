@@ -47,12 +47,12 @@ public class SignUpActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
-        this.signup = (Button) findViewById(R.id.btnLogin);
-        this.name = (EditText) findViewById(R.id.name);
-        this.email = (EditText) findViewById(R.id.etEmailAddress);
-        this.phone = (EditText) findViewById(R.id.phone);
-        this.password = (EditText) findViewById(R.id.etPassword);
-        this.signin = (TextView) findViewById(R.id.signin);
+        this.signup = findViewById(R.id.btnLogin);
+        this.name = findViewById(R.id.name);
+        this.email = findViewById(R.id.etEmailAddress);
+        this.phone = findViewById(R.id.phone);
+        this.password = findViewById(R.id.etPassword);
+        this.signin = findViewById(R.id.signin);
         this.signup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class SignUpActivity extends AppCompatActivity {
                 SignUpActivity.this.startActivity(intent);
             }
         });
-        ImageButton imageButton = (ImageButton) findViewById(R.id.passwordVisible1);
+        ImageButton imageButton = findViewById(R.id.passwordVisible1);
         this.passwordvisible = imageButton;
         imageButton.setNextFocusDownId(R.id.passwordVisible1);
         this.passwordvisible.setOnClickListener(new View.OnClickListener() {

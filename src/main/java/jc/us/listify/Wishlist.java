@@ -48,8 +48,8 @@ public class Wishlist extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wishlist);
-        this.back = (ImageView) findViewById(R.id.back);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        this.back = findViewById(R.id.back);
+        this.recyclerView = findViewById(R.id.recycle);
         ProgressDialog progressDialog = new ProgressDialog(this);
         this.dialog = progressDialog;
         progressDialog.show();

@@ -89,11 +89,11 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.name = (TextView) itemView.findViewById(R.id.buisnesnm);
-            this.category = (TextView) itemView.findViewById(R.id.cattyp);
-            this.price = (TextView) itemView.findViewById(R.id.lowtext);
-            this.logo = (ImageView) itemView.findViewById(R.id.logo);
-            this.delete = (ImageView) itemView.findViewById(R.id.cancel);
+            this.name = itemView.findViewById(R.id.buisnesnm);
+            this.category = itemView.findViewById(R.id.cattyp);
+            this.price = itemView.findViewById(R.id.lowtext);
+            this.logo = itemView.findViewById(R.id.logo);
+            this.delete = itemView.findViewById(R.id.cancel);
         }
     }
 }
