@@ -66,9 +66,8 @@ public class SignUpActivity extends AppCompatActivity {
                 SignUpActivity.this.startActivity(intent);
             }
         });
-        ImageButton imageButton = findViewById(R.id.passwordVisible1);
-        this.passwordvisible = imageButton;
-        imageButton.setNextFocusDownId(R.id.passwordVisible1);
+        this.passwordvisible = findViewById(R.id.passwordVisible1);
+        this.passwordvisible.setNextFocusDownId(R.id.passwordVisible1);
         this.passwordvisible.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,10 +81,10 @@ public class SignUpActivity extends AppCompatActivity {
                     SignUpActivity.this.password.setSelection(startSelection, endselection);
                 } else {
                     SignUpActivity.this.counter = 0;
-                    int startSelection2 = SignUpActivity.this.password.getSelectionStart();
-                    int endselection2 = SignUpActivity.this.password.getSelectionEnd();
+                    int startSelection = SignUpActivity.this.password.getSelectionStart();
+                    int endselection = SignUpActivity.this.password.getSelectionEnd();
                     SignUpActivity.this.password.setTransformationMethod(new PasswordTransformationMethod());
-                    SignUpActivity.this.password.setSelection(startSelection2, endselection2);
+                    SignUpActivity.this.password.setSelection(startSelection, endselection);
                 }
             }
         });
@@ -95,7 +94,6 @@ public class SignUpActivity extends AppCompatActivity {
         final String username = this.name.getText().toString().trim();
         final String email = this.email.getText().toString().trim();
         final String password = this.password.getText().toString().trim();
-        this.phone.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
             this.name.setError("Please enter username");
             this.name.requestFocus();
@@ -110,18 +108,16 @@ public class SignUpActivity extends AppCompatActivity {
                 public void onResponse(String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        String str = jsonObject.getString("success");
+                        String success = jsonObject.getString("success");
                         String phoneno = SignUpActivity.this.phone.getText().toString();
-                        if (str.equals("true")) {
+                        if (success.equals("true")) {
                             JSONObject user = jsonObject.getJSONObject("user");
                             RuserRespDetails ruserRespDetails = new RuserRespDetails(user.getString("name"), user.getString("email"), user.getInt("id"));
-                            String username2 = user.getString("name");
-                            String email2 = user.getString("email");
                             Log.e("sucess", user.toString());
                             SharedprefManager.getInstance(SignUpActivity.this.getApplicationContext()).userLogin(ruserRespDetails);
                             SharedprefManager.savephoneno(SignUpActivity.this.getApplicationContext(), phoneno);
-                            SharedprefManager.savename(SignUpActivity.this.getApplicationContext(), username2);
-                            SharedprefManager.saveEmail(SignUpActivity.this.getApplicationContext(), email2);
+                            SharedprefManager.savename(SignUpActivity.this.getApplicationContext(), user.getString("name"));
+                            SharedprefManager.saveEmail(SignUpActivity.this.getApplicationContext(), user.getString("email"));
                             Toast.makeText(SignUpActivity.this.getApplicationContext(), "Register Success!", Toast.LENGTH_SHORT).show();
                             SignUpActivity.this.startActivity(new Intent(SignUpActivity.this.getApplicationContext(), HomeActivity.class));
                             return;

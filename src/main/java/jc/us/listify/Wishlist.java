@@ -50,9 +50,8 @@ public class Wishlist extends AppCompatActivity {
         setContentView(R.layout.activity_wishlist);
         this.back = findViewById(R.id.back);
         this.recyclerView = findViewById(R.id.recycle);
-        ProgressDialog progressDialog = new ProgressDialog(this);
-        this.dialog = progressDialog;
-        progressDialog.show();
+        this.dialog = new ProgressDialog(this);
+        this.dialog.show();
         this.dialog.setCancelable(false);
         this.user_id = SharedprefManager.loadId(getApplicationContext());
         filter();
@@ -69,7 +68,7 @@ public class Wishlist extends AppCompatActivity {
     public void filter() {
         String url = VolleySingleton.url("https://www.listings-api.example/api/wishlist_list?user_id=" + this.user_id);
         RequestQueue queue = VolleySingleton.getInstance(getApplicationContext()).getRequestQueue();
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Wishlist.this.dialog.dismiss();
@@ -105,6 +104,6 @@ public class Wishlist extends AppCompatActivity {
                 return params;
             }
         };
-        queue.add(jsonObjectRequest);
+        queue.add(stringRequest);
     }
 }
